@@ -38,7 +38,7 @@ public class Schematic {
 	}
 	
 	public Schematic(File file, short width, short height, short length, short[] finalBlocks, byte[] dataInfo, List<Tag> entities, 
-			List<Tag> tileentities, int ofX, int ofY, int ofZ, int orX, int orY, int orZ) {
+			List<Tag> tileentities, int weOffsetX, int weOffsetY, int weOffsetZ, int weOriginX, int weOriginY, int weOriginZ) {
 		this.file = file;
 		this.blockInfo = finalBlocks;
 		this.dataInfo = dataInfo;
@@ -47,12 +47,12 @@ public class Schematic {
 		this.width = width;
 		this.entities = entities;
 		this.tileEntities = tileentities;
-		this.weOffsetX = ofX;
-		this.weOffsetY = ofY;
-		this.weOffsetZ = ofZ;
-		this.weOriginX = orX;
-		this.weOriginY = orY;
-		this.weOriginZ = orZ;
+		this.weOffsetX = weOffsetX;
+		this.weOffsetY = weOffsetY;
+		this.weOffsetZ = weOffsetZ;
+		this.weOriginX = weOriginX;
+		this.weOriginY = weOriginY;
+		this.weOriginZ = weOriginZ;
 	}
 
 	public short[] getBlockInfo() {
